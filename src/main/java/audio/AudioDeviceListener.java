@@ -1,0 +1,7 @@
+package audio;
+
+import android.media.AudioDeviceInfo;
+
+public interface AudioDeviceListener {
+    void onAudioDevicesAdded(AudioDeviceInfo[] addedDevices);
+}

@@ -1,0 +1,6 @@
+package collect;
+
+import java.util.AbstractList;
+
+public abstract class BaseList<E> extends AbstractList<E> {
+}

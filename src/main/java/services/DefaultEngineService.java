@@ -1,0 +1,6 @@
+package services;
+
+import engine.EngineService;
+
+public class DefaultEngineService implements EngineService {
+}

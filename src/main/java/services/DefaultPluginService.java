@@ -1,0 +1,6 @@
+package services;
+
+import plugin.PluginService;
+
+public class DefaultPluginService implements PluginService {
+}
