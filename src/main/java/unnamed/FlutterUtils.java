@@ -85,59 +85,59 @@ public abstract class FlutterUtils {
      * The strings follow the Dart enum Type.value form. Codes outside 1..4 throw
      * NullPointerException.
      */
-    public static String systemUiModeName(int t) {
-        if (t == 1) {
+    public static String systemUiModeName(int code) {
+        if (code == 1) {
             return "SystemUiMode.leanBack";
         }
-        if (t == 2) {
+        if (code == 2) {
             return "SystemUiMode.immersive";
         }
-        if (t == 3) {
+        if (code == 3) {
             return "SystemUiMode.immersiveSticky";
         }
-        if (t != 4) {
+        if (code != 4) {
             throw null;
         }
         return "SystemUiMode.edgeToEdge";
     }
 
-    public static String textCapitalizationName(int t) {
-        if (t == 1) {
+    public static String textCapitalizationName(int code) {
+        if (code == 1) {
             return "TextCapitalization.characters";
         }
-        if (t == 2) {
+        if (code == 2) {
             return "TextCapitalization.words";
         }
-        if (t == 3) {
+        if (code == 3) {
             return "TextCapitalization.sentences";
         }
-        if (t != 4) {
+        if (code != 4) {
             throw null;
         }
         return "TextCapitalization.none";
     }
 
-    public static String systemSoundTypeName(int t) {
-        if (t == 1) {
+    public static String systemSoundTypeName(int code) {
+        if (code == 1) {
             return "SystemSoundType.click";
         }
-        if (t != 2) {
+        if (code != 2) {
             throw null;
         }
         return "SystemSoundType.alert";
     }
 
-    public static String deviceOrientationName(int t) {
-        if (t == 1) {
+    public static String deviceOrientationName(int code) {
+        if (code == 1) {
             return "DeviceOrientation.portraitUp";
         }
-        if (t == 2) {
+        if (code == 2) {
             return "DeviceOrientation.portraitDown";
         }
-        if (t == 3) {
+        if (code == 3) {
             return "DeviceOrientation.landscapeLeft";
         }
-        if (t != 4) {
+        if (code != 4) {
             throw null;
         }
         return "DeviceOrientation.landscapeRight";
@@ -147,20 +147,20 @@ public abstract class FlutterUtils {
      * Type 1 has no name and returns null; getHapticFeedbackType relies on this to map a null
      * argument back to a type.
      */
-    public static String hapticFeedbackTypeName(int t) {
-        if (t == 1) {
+    public static String hapticFeedbackTypeName(int code) {
+        if (code == 1) {
             return null;
         }
-        if (t == 2) {
+        if (code == 2) {
             return "HapticFeedbackType.lightImpact";
         }
-        if (t == 3) {
+        if (code == 3) {
             return "HapticFeedbackType.mediumImpact";
         }
-        if (t == 4) {
+        if (code == 4) {
             return "HapticFeedbackType.heavyImpact";
         }
-        if (t != 5) {
+        if (code != 5) {
             throw null;
         }
         return "HapticFeedbackType.selectionClick";
@@ -170,11 +170,11 @@ public abstract class FlutterUtils {
      * Unlike the other name tables, these values carry no type prefix. Codes outside 1..2 throw
      * NullPointerException.
      */
-    public static String brightnessName(int t) {
-        if (t == 1) {
+    public static String brightnessName(int code) {
+        if (code == 1) {
             return "light";
         }
-        if (t != 2) {
+        if (code != 2) {
             throw null;
         }
         return "dark";
@@ -267,41 +267,41 @@ public abstract class FlutterUtils {
         return holder;
     }
 
-    public static void notifyAudioDevicesAdded(AudioDeviceListener listener, AudioDeviceInfo[] audioDeviceInfoArr) {
-        listener.onAudioDevicesAdded(audioDeviceInfoArr);
+    public static void notifyAudioDevicesAdded(AudioDeviceListener listener, AudioDeviceInfo[] addedDevices) {
+        listener.onAudioDevicesAdded(addedDevices);
     }
 
     /**
-     * appendInt("item", 7) gives "item7". A null str makes the StringBuilder constructor throw
+     * appendInt("item", 7) gives "item7". A null prefix makes the StringBuilder constructor throw
      * NullPointerException.
      */
-    public static String appendInt(String str, int offset) {
-        StringBuilder str2 = new StringBuilder(str);
-        str2.append(offset);
-        return str2.toString();
+    public static String appendInt(String prefix, int value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder.toString();
     }
 
-    public static String appendString(String str, String offset) {
-        StringBuilder str2 = new StringBuilder(str);
-        str2.append(offset);
-        return str2.toString();
+    public static String appendString(String prefix, String value) {
+        StringBuilder builder = new StringBuilder(prefix);
+        builder.append(value);
+        return builder.toString();
     }
 
     /**
-     * str2 is passed to Logger.log first. The message is str followed by i, so ("row ", 3, tag)
+     * tag is passed to Logger.log first. The message is text followed by index, so ("row ", 3, tag)
      * logs "row 3".
      */
-    public static void reportWithIndex(String str, int i, String str2) {
-        Logger.log(str2, str + i);
+    public static void reportWithIndex(String text, int index, String tag) {
+        Logger.log(tag, text + index);
     }
 
     /**
-     * Returns 1 << (t - 1) for t in 1..28. Each result is a single distinct bit, so results can be
-     * OR'd into one mask. For example, t = 3 gives 4 and t = 28 gives 134217728 (2^27). Any other
-     * t throws NullPointerException.
+     * Returns 1 << (code - 1) for code in 1..28. Each result is a single distinct bit, so results
+     * can be OR'd into one mask. For example, code 3 gives 4 and code 28 gives 134217728 (2^27).
+     * Any other code throws NullPointerException.
      */
-    public static int accessibilityFlag(int t) {
-        switch (t) {
+    public static int accessibilityFlag(int code) {
+        switch (code) {
             case 1:
                 return 1;
             case 2:
@@ -396,7 +396,7 @@ public abstract class FlutterUtils {
      * frame must be on the current stack, or the first loop below runs past the end of the array
      * and throws ArrayIndexOutOfBoundsException instead.
      */
-    public static void throwParameterNotNull(int i, String note) {
+    public static void throwParameterNotNull(int i, String parameterName) {
         if (i != 0) {
             return;
         }
@@ -414,16 +414,16 @@ public abstract class FlutterUtils {
             index++;
         }
         StackTraceElement stackTraceElement = stackTrace[index];
-        NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + note);
+        NullPointerException nullPointerException = new NullPointerException("Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + parameterName);
         NullChecks.sanitizeStackTrace(NullChecks.class.getName(), nullPointerException);
         throw nullPointerException;
     }
 
     /**
-     * Installs a PlayerCallHandler built from api and i on the given channel.
+     * Installs a PlayerCallHandler built from api and index on the given channel.
      */
-    public static void setHandler(PlayerApi api, int i, MessageChannel channel) {
-        channel.setMessageHandler(new PlayerCallHandler(api, i));
+    public static void setHandler(PlayerApi api, int index, MessageChannel channel) {
+        channel.setMessageHandler(new PlayerCallHandler(api, index));
     }
 
     /**
