@@ -13,8 +13,6 @@ import channel.MessageChannel;
 
 import checks.NullChecks;
 
-import collect.BaseList;
-import collect.EmptyList;
 import collect.ListBuilder;
 
 import engine.EngineService;
@@ -75,7 +73,6 @@ public abstract class FlutterUtils {
      * callback collected during that call over bytes[offset, offset + length).
      */
     public static ParsedSubtitle decodeBytes(CueParser parser, byte[] bytes, int offset, int length) {
-        BaseList emptyList = EmptyList.INSTANCE;
         ListBuilder builder = new ListBuilder();
         parser.parse(bytes, offset, length, ParseOptions.DEFAULT, new CollectingCallback(16, builder));
         return new ParsedSubtitle(builder.build());
