@@ -285,8 +285,8 @@ public abstract class FlutterUtils {
     }
 
     /**
-     * tag is passed to Logger.log first. The message is text followed by index, so ("row ", 3, tag)
-     * logs "row 3".
+     * tag is passed to Logger.log first. The message is text followed by index, so
+     * ("row ", 3, tag) logs "row 3".
      */
     public static void reportWithIndex(String text, int index, String tag) {
         Logger.log(tag, text + index);
